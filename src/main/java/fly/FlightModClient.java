@@ -94,7 +94,7 @@ public class FlightModClient implements ClientModInitializer {
 
         general.addEntry(eb.startDoubleField(Component.literal("Speed (0.01 - 0.5)"), flySpeed)
                 .setDefaultValue(0.05)
-                .setSaveConsumer(val -> this.flySpeed = val)
+                .setSaveConsumer(val -> { this.flySpeed = val; syncFlight(Minecraft.getInstance()); })
                 .setMin(0.01).setMax(0.5)
                 .build());
 

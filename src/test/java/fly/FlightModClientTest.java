@@ -33,7 +33,6 @@ public class FlightModClientTest {
 
 	@Test
 	public void settingsSaveSpeedInRange() {
-		assertTrue(play("v 0.2 0.9 esc g").endsWith("refused\nfalse false 0.05 null Fly Settings\n"
-				+ "false false 0.05 null null\ntrue false 0.2 null null\n"));
+		assertTrue(play("g fly v 0.2 0.9 esc").endsWith("refused\ntrue true 0.2 null Fly Settings\ntrue true 0.2 null null\n"));
 	}
 }

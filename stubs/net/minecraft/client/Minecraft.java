@@ -21,13 +21,15 @@ public class Minecraft {
 
 	public Player player = new Player();
 	public Screen screen;
+	static Minecraft instance;
+	public static Minecraft getInstance() { return instance; }
 
 	public void setScreen(Screen screen) { this.screen = screen; }
 
 	public static void main(String[] words) {
 		new fly.FlightMod().onInitialize();
 		new fly.FlightModClient().onInitializeClient();
-		Minecraft client = new Minecraft();
+		Minecraft client = instance = new Minecraft();
 		Player player = client.player;
 		for (String word : words) {
 			int ticks = 1;

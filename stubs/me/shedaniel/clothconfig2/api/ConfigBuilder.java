@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's ConfigBuilder; also the one-tab screen that it builds.
+// Stand-in for Cloth Config's ConfigBuilder, also the screen it builds.
 package me.shedaniel.clothconfig2.api;
 
 import net.minecraft.client.gui.screens.Screen;

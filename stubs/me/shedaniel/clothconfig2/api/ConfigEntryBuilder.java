@@ -5,11 +5,11 @@ import java.util.function.Consumer;
 import net.minecraft.network.chat.Component;
 
 public class ConfigEntryBuilder {
-	public double value, min = -Double.MAX_VALUE, max = Double.MAX_VALUE;
+	public double value, min, max;
 	private Consumer<Double> saveConsumer;
 
 	public ConfigEntryBuilder startDoubleField(Component name, double value) { this.value = value; return this; }
-	public ConfigEntryBuilder setDefaultValue(double value) { return this; } // no reset button here
+	public ConfigEntryBuilder setDefaultValue(double value) { return this; }
 	public ConfigEntryBuilder setSaveConsumer(Consumer<Double> consumer) { saveConsumer = consumer; return this; }
 	public ConfigEntryBuilder setMin(double min) { this.min = min; return this; }
 	public ConfigEntryBuilder setMax(double max) { this.max = max; return this; }
